@@ -98,9 +98,7 @@ public class youtube extends JavaPlugin implements Listener {
     	int user = Integer.parseInt(getConfig().getString("PercentToDrop")); 
     	
     	Random randomnum = new Random();
-    	// nextInt(99)+1 yields 1 to 99, so with randoms<user the clear chance is (user-1)/99: 50
-    	// gives 49/99, 0 never clears, 100 always clears.
-    	int randoms = randomnum.nextInt(99)+1;
+    	int randoms = randomnum.nextInt(100);
 		if(event.getEntity().hasPermission("jitemdrop.drop") && (randoms<user)) {
     		// Emptying the drop list means none of the player's items drop from this death.
     		event.getDrops().clear();

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,5 +52,19 @@ public class youtubeTest extends CommandSender {
 		run("setdrop", "x");
 		assertEquals("Please enter a valid integer between 0 and 100", run("setdrop", "101"));
 		assertEquals("PercentToDrop: 30\n", Files.readString(config));
+	}
+
+	@Test
+	public void deathClearsDropsByChance() throws Exception {
+		run("setdrop", "1");
+		int kept = 0;
+		for (int i = 0; i < 2000; i++) {
+			kept += Bukkit.die(this, 2);
+		}
+		assertNotEquals(4000, kept);
+		run("setdrop", "100");
+		assertEquals(0, Bukkit.die(this, 2));
+		op = false;
+		assertEquals(2, Bukkit.die(this, 2));
 	}
 }
