@@ -28,13 +28,13 @@ public class youtube extends JavaPlugin implements Listener {
         	this.getConfig().addDefault("PercentToDrop", "50");
         	this.getConfig().options().copyDefaults(true);
         	saveConfig();
+    	}
         	try {
     	        Metrics metrics = new Metrics(this);
     	        metrics.start();
     	    } catch (IOException e) {
     	        System.out.println("Error Submitting stats!");
     	    }
-    	}
     }
     
     public void onDisable() {
@@ -56,7 +56,7 @@ public class youtube extends JavaPlugin implements Listener {
     				validInteger = true;
     				try {
     					int change = Integer.parseInt(args[1]);
-    				} catch (IllegalArgumentException e) {
+    				} catch (RuntimeException e) {
     					validInteger = false;
     					sender.sendMessage(ChatColor.DARK_AQUA + "Thats not a valid integer!");
     				}
@@ -88,7 +88,7 @@ public class youtube extends JavaPlugin implements Listener {
     			sender.sendMessage(ChatColor.DARK_AQUA + "No Permission");
     		}
 		}
-    	return false;
+    	return true;
     }
 
     @EventHandler

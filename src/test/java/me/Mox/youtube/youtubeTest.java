@@ -50,6 +50,7 @@ public class youtubeTest extends CommandSender {
 	public void setdropTakesZeroTo100() throws Exception {
 		assertEquals("You set the drop chance to 30%", run("setdrop", "30"));
 		run("setdrop", "x");
+		run("setdrop");
 		assertEquals("Please enter a valid integer between 0 and 100", run("setdrop", "101"));
 		assertEquals("PercentToDrop: 30\n", Files.readString(config));
 	}
