@@ -55,7 +55,7 @@ public class youtube extends JavaPlugin implements Listener {
     			else if (args[0].equalsIgnoreCase("setdrop")) {
     				validInteger = true;
     				try {
-    					int change = Integer.parseInt(args[1]);
+    					Integer.parseInt(args[1]);
     				} catch (RuntimeException e) {
     					validInteger = false;
     					sender.sendMessage(ChatColor.DARK_AQUA + "Thats not a valid integer!");
