@@ -95,11 +95,11 @@ public class youtube extends JavaPlugin implements Listener {
     public void onPlayerDeath(PlayerDeathEvent event) {
     	// PercentToDrop is kept as a string, so a hand-edited non-numeric value throws
     	// NumberFormatException on every death.
-    	int user = Integer.parseInt(getConfig().getString("PercentToDrop")); 
+    	int percent = Integer.parseInt(getConfig().getString("PercentToDrop")); 
     	
     	Random randomnum = new Random();
-    	int randoms = randomnum.nextInt(100);
-		if(event.getEntity().hasPermission("jitemdrop.drop") && (randoms<user)) {
+    	int roll = randomnum.nextInt(100);
+		if(event.getEntity().hasPermission("jitemdrop.drop") && (roll<percent)) {
     		// Emptying the drop list means none of the player's items drop from this death.
     		event.getDrops().clear();
     	}
